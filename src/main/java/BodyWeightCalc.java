@@ -36,7 +36,7 @@ public class BodyWeightCalc
             System.out.print("Enter the height of your patient in inches: ");
             double inches = scnr.nextDouble();
             System.out.println("Is the patient a male? 'y' for male, 'n' for female:  ");
-            choiceTF = (char) System.in.read(); //reads the next character input
+            choiceTF = scnr.next().charAt(0); //reads the first character of the next answer
 
             // Only a lowercase 'y' marks the patient male; 'Y', 'n' or any other character counts
             // as female.
@@ -290,7 +290,7 @@ public class BodyWeightCalc
             System.out.print("Enter the height of your patient in meters: ");
             double meters = scnr.nextDouble();
             System.out.println("Is the patient a male? 'y' for male, 'n' for female:  ");
-            choiceTF = (char) System.in.read(); //reads the next character input
+            choiceTF = scnr.next().charAt(0); //reads the first character of the next answer
 
             if(choiceTF == 'y')
             {
@@ -308,9 +308,9 @@ public class BodyWeightCalc
 
             if(NewItem2.getMeters() > 1.52 && isMale) //if patient is male
             {
-                // Male: 48.1 kg plus 0.9 kg per cm over 152 cm, e.g. 1.78 m gives 48.1 + 26*0.9 =
-                // 71.5 kg.
-                double IBWkgM = 48.1 + ((remainingMeters * 100) * 0.9);
+                // Male: 48.1 kg plus 1.1 kg per cm over 152 cm, e.g. 1.78 m gives 48.1 + 26*1.1 =
+                // 76.7 kg.
+                double IBWkgM = 48.1 + ((remainingMeters * 100) * 1.1);
 
                 // Same order as the pound branches: amputations compound first, then the spinal
                 // factor.
@@ -361,7 +361,7 @@ public class BodyWeightCalc
                         
                     }
             
-            // e.g. 65 kg against 71.5 kg gives about 90.9%.
+            // e.g. 65 kg against 76.7 kg gives about 84.7%.
             double percentUBWkg = (kg / IBWkgM) * 100;
 
             System.out.println("Your patient's ideal body weight is: " + IBWkgM + " kilograms.");
@@ -413,9 +413,9 @@ public class BodyWeightCalc
             }
             else if(NewItem2.getMeters() > 1.52 && !isMale) //if the patient is female
             {
-                // Female: 45.5 kg plus 1.1 kg per cm over 152 cm, e.g. 1.65 m gives 45.5 + 13*1.1
-                // = 59.8 kg.
-                double IBWkgM = 45.5 + (remainingMeters * 100) * 1.1;
+                // Female: 45.5 kg plus 0.9 kg per cm over 152 cm, e.g. 1.65 m gives 45.5 + 13*0.9
+                // = 57.2 kg.
+                double IBWkgM = 45.5 + (remainingMeters * 100) * 0.9;
 
                 // Amputations are applied first, then the spinal factor, as in the other branches.
                 spinalCordAdjustment();
