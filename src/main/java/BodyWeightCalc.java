@@ -127,7 +127,7 @@ public class BodyWeightCalc
             System.out.println("Your patient's ideal body weight is: " + IBWlbIn + " pounds.");
 
             System.out.println("Your patient's desirable body weight percentage is: " + percentUBWlb + "%");
-            if(percentUBWlb > 90)
+            if(percentUBWlb >= 90)
             {
                 System.out.println("The patient's current weight is in a desirable range.");
             }
@@ -147,7 +147,7 @@ public class BodyWeightCalc
             // BMI uses the weight and height as entered, not the adjusted ideal weight.
             double BMIlb = BMIlb(pounds, inches);
             System.out.println("The patient's body mass index (BMI) is " + BMIlb + ".");
-            if (BMIlb < 18.4)
+            if (BMIlb <= 18.4)
             {
                 System.out.println("The patient is likely underweight.");
             }
@@ -159,15 +159,15 @@ public class BodyWeightCalc
             {
                 System.out.println("The patient is moderately overweight.");
             }
-            else if (BMIlb > 30 && BMIlb <= 34.9)
+            else if (BMIlb > 29.9 && BMIlb <= 34.9)
             {
                 System.out.println("The patient is obese-grade I.");
             }
-            else if (BMIlb > 35 && BMIlb <= 39.9)
+            else if (BMIlb > 34.9 && BMIlb <= 39.9)
             {
                 System.out.println("The patient is obese-grade II.");
             }
-            else if (BMIlb >= 40)
+            else if (BMIlb > 39.9)
             {
                 System.out.println("The patient is obese-grade III.");
             }
@@ -233,7 +233,7 @@ public class BodyWeightCalc
 
             System.out.println("Your patient's ideal body weight is: " + IBWlbIn + " pounds.");
             System.out.println("Your patient's desirable body weight percentage is: " + percentUBWlb + "%");
-            if(percentUBWlb > 90)
+            if(percentUBWlb >= 90)
             {
                 System.out.println("The patient's current weight is in a desirable range.");
             }
@@ -252,7 +252,7 @@ public class BodyWeightCalc
 
             double BMIlb = BMIlb(pounds, inches);
             System.out.println("The patient's body mass index (BMI) is " + BMIlb + ".");
-            if (BMIlb < 18.4)
+            if (BMIlb <= 18.4)
             {
                 System.out.println("The patient is likely underweight.");
             }
@@ -264,15 +264,15 @@ public class BodyWeightCalc
             {
                 System.out.println("The patient is moderately overweight.");
             }
-            else if (BMIlb > 30 && BMIlb <= 34.9)
+            else if (BMIlb > 29.9 && BMIlb <= 34.9)
             {
                 System.out.println("The patient is obese-grade I.");
             }
-            else if (BMIlb > 35 && BMIlb <= 39.9)
+            else if (BMIlb > 34.9 && BMIlb <= 39.9)
             {
                 System.out.println("The patient is obese-grade II.");
             }
-            else if (BMIlb >= 40)
+            else if (BMIlb > 39.9)
             {
                 System.out.println("The patient is obese-grade III.");
             }
@@ -366,7 +366,7 @@ public class BodyWeightCalc
 
             System.out.println("Your patient's ideal body weight is: " + IBWkgM + " kilograms.");
             System.out.println("Your patient's desirable body weight percentage is: " + percentUBWkg + "%");
-            if(percentUBWkg > 90)
+            if(percentUBWkg >= 90)
             {
                 System.out.println("The patient's current weight is in a desirable range.");
             }
@@ -386,7 +386,7 @@ public class BodyWeightCalc
             // BMI from the entered kilograms and meters, unaffected by the adjustments.
             double BMIkg = BMIkg(kg, meters);
             System.out.println("The patient's body mass index (BMI) is " + BMIkg + ".");
-            if (BMIkg < 18.4)
+            if (BMIkg <= 18.4)
             {
                 System.out.println("The patient is likely underweight.");
             }
@@ -398,15 +398,15 @@ public class BodyWeightCalc
             {
                 System.out.println("The patient is moderately overweight.");
             }
-            else if (BMIkg > 30 && BMIkg <= 34.9)
+            else if (BMIkg > 29.9 && BMIkg <= 34.9)
             {
                 System.out.println("The patient is obese-grade I.");
             }
-            else if (BMIkg > 35 && BMIkg <= 39.9)
+            else if (BMIkg > 34.9 && BMIkg <= 39.9)
             {
                 System.out.println("The patient is obese-grade II.");
             }
-            else if (BMIkg >= 40)
+            else if (BMIkg > 39.9)
             {
                 System.out.println("The patient is obese-grade III.");
             }
@@ -469,7 +469,7 @@ public class BodyWeightCalc
 
             System.out.println("Your patient's ideal body weight is: " + IBWkgM + " kilograms.");
             System.out.println("Your patient's desirable body weight percentage is: " + percentUBWkg + "%");
-            if(percentUBWkg > 90)
+            if(percentUBWkg >= 90)
             {
                 System.out.println("The patient's current weight is in a desirable range.");
             }
@@ -488,7 +488,7 @@ public class BodyWeightCalc
             
             double BMIkg = BMIkg(kg, meters);
             System.out.println("The patient's body mass index (BMI) is " + BMIkg + ".");
-            if (BMIkg < 18.4)
+            if (BMIkg <= 18.4)
             {
                 System.out.println("The patient is likely underweight.");
             }
@@ -500,15 +500,15 @@ public class BodyWeightCalc
             {
                 System.out.println("The patient is moderately overweight.");
             }
-            else if (BMIkg > 30 && BMIkg <= 34.9)
+            else if (BMIkg > 29.9 && BMIkg <= 34.9)
             {
                 System.out.println("The patient is obese-grade I.");
             }
-            else if (BMIkg > 35 && BMIkg <= 39.9)
+            else if (BMIkg > 34.9 && BMIkg <= 39.9)
             {
                 System.out.println("The patient is obese-grade II.");
             }
-            else if (BMIkg >= 40)
+            else if (BMIkg > 39.9)
             {
                 System.out.println("The patient is obese-grade III.");
             }
