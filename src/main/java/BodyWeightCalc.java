@@ -49,15 +49,15 @@ public class BodyWeightCalc
                 isMale = false;
             }
 
-            PatientLbIn NewItem1 = new PatientLbIn(inches, pounds, isMale);
+            PatientLbIn patient = new PatientLbIn(inches, pounds, isMale);
 
             // Inches above five feet; the formulas below add weight per inch past 60. For shorter
             // patients this is negative, but then neither formula branch runs.
-            double remainingInches = NewItem1.getInches() - 60;
+            double remainingInches = patient.getInches() - 60;
 
             // Heights of 60 inches or less, including exactly 60, go to the not-applicable message
             // at the end.
-            if(NewItem1.getInches() > 60 && isMale) //if patient is male
+            if(patient.getInches() > 60 && isMale) //if patient is male
             {
                 // Male base of 106 lb plus 6 lb per inch over 60, e.g. 70 in gives 106 + 10*6 =
                 // 166 lb.
@@ -172,7 +172,7 @@ public class BodyWeightCalc
                 System.out.println("The patient is obese-grade III.");
             }
             }
-            else if(NewItem1.getInches() > 60 && !isMale) //if the patient is female
+            else if(patient.getInches() > 60 && !isMale) //if the patient is female
             {
                 // Female base of 100 lb plus 5 lb per inch over 60, e.g. 65 in gives 100 + 5*5 =
                 // 125 lb.
@@ -301,12 +301,12 @@ public class BodyWeightCalc
                 isMale = false;
             }
 
-            SubjectKgM NewItem2 = new SubjectKgM(meters, kg, isMale);
+            SubjectKgM subject = new SubjectKgM(meters, kg, isMale);
 
             // Meters above 1.52 m; the formulas below turn this into centimeters.
-            double remainingMeters = NewItem2.getMeters() - 1.52;
+            double remainingMeters = subject.getMeters() - 1.52;
 
-            if(NewItem2.getMeters() > 1.52 && isMale) //if patient is male
+            if(subject.getMeters() > 1.52 && isMale) //if patient is male
             {
                 // Male: 48.1 kg plus 1.1 kg per cm over 152 cm, e.g. 1.78 m gives 48.1 + 26*1.1 =
                 // 76.7 kg.
@@ -411,7 +411,7 @@ public class BodyWeightCalc
                 System.out.println("The patient is obese-grade III.");
             }
             }
-            else if(NewItem2.getMeters() > 1.52 && !isMale) //if the patient is female
+            else if(subject.getMeters() > 1.52 && !isMale) //if the patient is female
             {
                 // Female: 45.5 kg plus 0.9 kg per cm over 152 cm, e.g. 1.65 m gives 45.5 + 13*0.9
                 // = 57.2 kg.
