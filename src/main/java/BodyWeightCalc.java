@@ -629,8 +629,7 @@ public class BodyWeightCalc
     {
         // 703.1 converts lb/in² to kg/m², e.g. 150 lb at 70 in gives 150 / 4900 * 703.1 ≈ 21.52. A
         // height of 0 gives Infinity, or NaN when pounds is also 0, rather than an exception.
-        double BMIlb = pounds / (inches * inches) * 703.1;
-        return BMIlb;
+        return pounds / (inches * inches) * 703.1;
     }
 
     /**
@@ -639,7 +638,6 @@ public class BodyWeightCalc
      */
     public static double BMIkg(double kg, double meters)
     {
-        double BMIkg = kg / (meters * meters);
-        return BMIkg;
+        return kg / (meters * meters);
     }
 }
